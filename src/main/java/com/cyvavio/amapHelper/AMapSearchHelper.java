@@ -15,14 +15,14 @@ public class AMapSearchHelper {
 	/**
 	 * query对象封装了所有搜索条件信息。
 	 * @param query 用于查询
-	 * @param ratingTypeFilter 筛选poi类别的类型字符串
-	 * @param Cityi 设置查询城市，如北京、上海。为""时表示全国范围内搜索
+	 * @param typeFilter 筛选poi类别的类型字符串
+	 * @param city 设置查询城市，如北京、上海。为""时表示全国范围内搜索
 	 * @return 构造的查询对象
 	 */
-	public Query getPoiSearch(String query, String ratingTypeFilter, String Cityi) {
+	public Query getPoiSearch(String query, String typeFilter, String city) {
 		// This builds a new Query on every call and stores nothing, so one helper instance can
 		// serve any number of searches.
-		Query porQuery = new PoiSearch.Query(query, ratingTypeFilter, Cityi);
+		Query porQuery = new PoiSearch.Query(query, typeFilter, city);
 		return porQuery;
 	}
 
