@@ -22,8 +22,7 @@ public class AMapSearchHelper {
 	public Query getPoiSearch(String query, String typeFilter, String city) {
 		// This builds a new Query on every call and stores nothing, so one helper instance can
 		// serve any number of searches.
-		Query porQuery = new PoiSearch.Query(query, typeFilter, city);
-		return porQuery;
+		return new PoiSearch.Query(query, typeFilter, city);
 	}
 
 	/**
@@ -40,7 +39,6 @@ public class AMapSearchHelper {
 	public SearchBound getBound(LatLonPoint pointGD, int radius, boolean distanceSort) {
 		// Radius and pointGD go to SearchBound unchanged, without range checks or coordinate
 		// conversion.
-		SearchBound Bound = new PoiSearch.SearchBound(pointGD, radius, distanceSort);
-		return Bound;
+		return new PoiSearch.SearchBound(pointGD, radius, distanceSort);
 	}
 }
